@@ -42,9 +42,9 @@ public class PayManager {
 			public void run() {
 
 				if (node == 0){
-					DqAdSdkFactory.interstitialAd(mAtivity, 1, null);
+					DqAdSdkFactory.interstitialAd(mAtivity, 1, videoCallkack);
 				}else if (node == 1){
-					DqAdSdkFactory.interstitialAd(mAtivity, 2, null);
+					DqAdSdkFactory.interstitialAd(mAtivity, 2, videoCallkack);
 				}else if (node == 2){
 					DqAdSdkFactory.bannerAd(mAtivity, 3, null);
 				}else if (node == 3){
@@ -52,7 +52,7 @@ public class PayManager {
 				}else if (node == 4){
 					DqAdSdkFactory.bannerAd(mAtivity,5,null);
 				}else if (node == 5){
-					DqAdSdkFactory.interstitialAd(mAtivity, 6, null);
+					DqAdSdkFactory.interstitialAd(mAtivity, 6, videoCallkack);
 				}
 			}
 		});
