@@ -58,8 +58,8 @@ public class GameTest {
         assertEquals(Arrays.asList("interstitialAd 1", "interstitialAd 2", "bannerAd 3", "bannerAd 4", "bannerAd 5", "interstitialAd 6"), logs("DqAdSdkFactory"));
         ShadowLog.clear();
         PayManager.showAd(6);
-        ShadowLog.LogItem item = ShadowLog.getLogs().get(0);
         assertEquals(1, ShadowLog.getLogs().size());
+        ShadowLog.LogItem item = ShadowLog.getLogs().get(0);
         assertEquals("ADSDK " + Log.WARN + " node-------------->6", item.tag + " " + item.type + " " + item.msg);
     }
 
