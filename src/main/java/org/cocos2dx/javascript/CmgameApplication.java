@@ -9,7 +9,7 @@ public class CmgameApplication extends Application {
         // Loads the native library at process start, before any activity runs.
         try {
             System.loadLibrary("dqcrt");
-        } catch (Exception e) {
+        } catch (Exception | UnsatisfiedLinkError e) {
             //捕获异常
         }
     }

@@ -1,1 +1,0 @@
-/* Stand-in for the ad SDK native library libdqcrt.so, loaded by CmgameApplication. */
