@@ -11,18 +11,18 @@ import org.cocos2dx.javascript.GameLog;
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 
 public class PayManager {
-	private static   AppActivity mAtivity ;
+	private static   AppActivity mActivity ;
 	private static Vibrator vibrator; //定义震动器
 	/**
 	 * Must run before any other method here, since each one uses the stored activity.
 	 */
 	public static void init(AppActivity activity) {
-		mAtivity = activity;
+		mActivity = activity;
 	}
 
 	public static void doVibrator(){
 
-		vibrator = (Vibrator) mAtivity.getSystemService(Service.VIBRATOR_SERVICE);
+		vibrator = (Vibrator) mActivity.getSystemService(Service.VIBRATOR_SERVICE);
 		// Waits 10 ms, then vibrates 80 ms; repeat index -1 plays the pattern once.
 		long[] pattern = {10,80}; // 停止 开启
 		vibrator.vibrate(pattern,-1);
@@ -37,22 +37,22 @@ public class PayManager {
 	public static void showAd(final int node){
 		GameLog.d("node-------------->"+node);
 		// Ad calls are posted to the UI thread; node values outside 0–5 show nothing.
-		mAtivity.runOnUiThread(new Runnable() {
+		mActivity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
 
 				if (node == 0){
-					DqAdSdkFactory.interstitialAd(mAtivity, 1, videoCallkack);
+					DqAdSdkFactory.interstitialAd(mActivity, 1, videoCallkack);
 				}else if (node == 1){
-					DqAdSdkFactory.interstitialAd(mAtivity, 2, videoCallkack);
+					DqAdSdkFactory.interstitialAd(mActivity, 2, videoCallkack);
 				}else if (node == 2){
-					DqAdSdkFactory.bannerAd(mAtivity, 3, null);
+					DqAdSdkFactory.bannerAd(mActivity, 3, null);
 				}else if (node == 3){
-					DqAdSdkFactory.bannerAd(mAtivity, 4, null);
+					DqAdSdkFactory.bannerAd(mActivity, 4, null);
 				}else if (node == 4){
-					DqAdSdkFactory.bannerAd(mAtivity,5,null);
+					DqAdSdkFactory.bannerAd(mActivity,5,null);
 				}else if (node == 5){
-					DqAdSdkFactory.interstitialAd(mAtivity, 6, videoCallkack);
+					DqAdSdkFactory.interstitialAd(mActivity, 6, videoCallkack);
 				}
 			}
 		});
@@ -124,7 +124,7 @@ public class PayManager {
 		final  String jsStr = String.format("require(\"PayManager\").Instance.%s(%s)", functionName,paramStr.substring(0,paramStr.length()-1));
 
 		// Script evaluation is posted to the GL thread.
-		mAtivity.runOnGLThread(new Runnable() {
+		mActivity.runOnGLThread(new Runnable() {
 			@Override
 			public void run() {
 				Cocos2dxJavascriptJavaBridge.evalString(jsStr);
