@@ -42,9 +42,9 @@ public class PayManager {
 			public void run() {
 
 				if (node == 0){
-					DqAdSdkFactory.interstitialAd(mActivity, 1, videoCallkack);
+					DqAdSdkFactory.interstitialAd(mActivity, 1, videoCallback);
 				}else if (node == 1){
-					DqAdSdkFactory.interstitialAd(mActivity, 2, videoCallkack);
+					DqAdSdkFactory.interstitialAd(mActivity, 2, videoCallback);
 				}else if (node == 2){
 					DqAdSdkFactory.bannerAd(mActivity, 3, null);
 				}else if (node == 3){
@@ -52,7 +52,7 @@ public class PayManager {
 				}else if (node == 4){
 					DqAdSdkFactory.bannerAd(mActivity,5,null);
 				}else if (node == 5){
-					DqAdSdkFactory.interstitialAd(mActivity, 6, videoCallkack);
+					DqAdSdkFactory.interstitialAd(mActivity, 6, videoCallback);
 				}
 			}
 		});
@@ -60,7 +60,7 @@ public class PayManager {
 
 
 
-	static DqAdCallback videoCallkack = new DqAdCallback() {
+	static DqAdCallback videoCallback = new DqAdCallback() {
 			@Override
 			public void initResult(int error) {
 

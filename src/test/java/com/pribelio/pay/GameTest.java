@@ -70,7 +70,7 @@ public class GameTest {
         ShadowLog.clear();
         PayManager.showAd(2);
         assertEvaluated();
-        PayManager.videoCallkack.onError("failed");
+        PayManager.videoCallback.onError("failed");
         assertEvaluated("require(\"PayManager\").Instance.onAdResult(true)");
     }
 }
