@@ -117,7 +117,7 @@ public class PayManager {
 			}
 			else
 			{
-				paramStr += param +"" + ",";
+				paramStr += param + ",";
 			}
 
 		}
